@@ -4,5 +4,5 @@ package ejbtest;
  * Local view for clients running in the same container as the bean.
  */
 public interface SKUSessionLocal extends javax.ejb.EJBLocalObject {
-    String getSKUColor(String a_sku) throws java.rmi.RemoteException;
+    String getSKUColor(String a_sku);
 }
